@@ -1,0 +1,45 @@
+package com.fenreren.deshsewak.news;
+
+import com.fenreren.deshsewak.activity.NewsItem;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns each feed entry into a NewsItem, appends it to the fragment's list, then redraws.
+ */
+class BusinessResponseListener
+        implements b.a.a.s.b_2<JSONArray>
+{
+    final BusinessNewsFragment owner;
+
+    BusinessResponseListener(BusinessNewsFragment businessnewsfragment)
+    {
+        super();
+        owner = businessnewsfragment;
+    }
+
+    @Override
+    public void a(JSONArray jsonarray)
+    {
+        for(int i=0; i < jsonarray.length(); i++) {
+            // An entry lacking any of the four keys throws here and is skipped; later entries are
+            // still read.
+            try {
+                JSONObject jsonObject = jsonarray.getJSONObject(i);
+                NewsItem newsItem = new NewsItem();
+                newsItem.setTitle(jsonObject.getString("articlehead"));
+                newsItem.setUrl(jsonObject.getString("link"));
+                newsItem.setImageUrl(jsonObject.getString("image"));
+                newsItem.setDescription((jsonObject.getString("cgrycode")));
+
+                owner.newsList.add(newsItem);
+            } catch (JSONException j) {
+                j.printStackTrace();
+            }
+        }
+        // Runs once after the loop, even for an empty array, so the list is redrawn every time.
+        owner.showNews(owner.newsList);
+    }
+}

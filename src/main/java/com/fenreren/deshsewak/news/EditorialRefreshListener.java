@@ -1,0 +1,25 @@
+package com.fenreren.deshsewak.news;
+
+import android.os.Handler;
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Swipe handler for the editorial list; clears the list, refetches and shows the spinner.
+ */
+class EditorialRefreshListener implements SwipeRefreshLayout.OnRefreshListener{
+    final EditorialNewsFragment fragment;
+
+    EditorialRefreshListener(EditorialNewsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Clear first: the response listener appends, so refetching onto the old list would
+        // duplicate every article.
+        fragment.articles.clear();
+        fragment.fetchFeed();
+        fragment.swipeRefresh.setRefreshing(true);
+        (new Handler()).postDelayed(new EditorialRefreshStopper(this),3000);
+    }
+}

@@ -1,0 +1,79 @@
+package com.fenreren.deshsewak.news;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.fenreren.deshsewak.R;
+
+public class EpaperFragment extends Fragment {
+    private EpaperListener listener;
+    private String param1;
+    private String param2;
+    WebView webView;
+
+    public interface EpaperListener {
+    }
+
+    /**
+     * Destroys the WebView before the superclass call; webView is null afterwards, so O and P must
+     * not run later.
+     */
+    @Override
+    public void K() {
+        this.webView.destroy();
+        this.webView = null;
+        super.K();
+    }
+
+    @Override
+    public void N() {
+        super.N();
+        this.listener = null;
+    }
+
+    /**
+     * Forwards to WebView.onPause after the superclass call; P undoes it with onResume.
+     */
+    @Override
+    public void O() {
+        super.O();
+        this.webView.onPause();
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        this.webView.onResume();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.epaper_news, container, false);
+        this.webView = (WebView) view.findViewById(R.id.webviewepaper);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.setWebChromeClient(new WebChromeClient());
+        // Loading starts here, before either client below is attached.
+        this.webView.loadUrl("https://www.deshsewak.org/app-epaper/");
+        // The second client replaces the first one.
+        this.webView.setWebViewClient(new EpaperWebViewClient(this));
+        this.webView.setWebViewClient(new EpaperPageClient(this));
+        return view;
+    }
+
+    /**
+     * param1 and param2 stay null when i() returns null.
+     */
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        if (i() != null) {
+            this.param1 = i().getString("param1");
+            this.param2 = i().getString("param2");
+        }
+    }
+}

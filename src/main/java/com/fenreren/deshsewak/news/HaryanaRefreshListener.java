@@ -1,0 +1,27 @@
+package com.fenreren.deshsewak.news;
+
+import android.os.Handler;
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Refresh handler for HaryanaFragment; it touches the fragment's list and spinner directly.
+ */
+class HaryanaRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    final HaryanaFragment fragment;
+
+    HaryanaRefreshListener(HaryanaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Reloads the feed and hides the spinner again after three seconds.
+    @Override
+    public void onRefresh() {
+        // Clear first: the response listener only appends, so old articles would otherwise stay
+        // ahead of the new ones.
+        this.fragment.newsItems.clear();
+        this.fragment.loadFeed();
+        this.fragment.swipeRefresh.setRefreshing(true);
+        // The delay is fixed and does not wait for the response.
+        new Handler().postDelayed(new HaryanaRefreshDoneTask(this), 3000);
+    }
+}

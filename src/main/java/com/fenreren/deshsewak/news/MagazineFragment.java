@@ -1,0 +1,88 @@
+package com.fenreren.deshsewak.news;
+
+import android.os.Bundle;
+import android.support.v4.app.j;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.fenreren.deshsewak.R;
+
+/**
+ * Shows one fixed page in a WebView with JavaScript on, passing pause, resume and teardown to it.
+ */
+public class MagazineFragment extends j {
+    private String paramOne;
+    private String paramTwo;
+    private OnFragmentInteractionListener listener;
+    WebView webView;
+
+    public MagazineFragment() {
+
+    }
+
+    @Override
+    public void K()
+    {
+        // After this the field is null, and O and P call webView without a check, so neither may
+        // run later.
+        webView.destroy();
+        webView = null;
+        super.K();
+    }
+
+    @Override
+    public void N()
+    {
+        super.N();
+        listener = null;
+    }
+
+    @Override
+    public void O()
+    {
+        super.O();
+        webView.onPause();
+    }
+
+    @Override
+    public void P()
+    {
+        super.P();
+        webView.onResume();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.magazine_news, container, false);
+        webView = (WebView)view.findViewById(R.id.webviewepaper);
+        WebSettings websettings = webView.getSettings();
+        websettings.setJavaScriptEnabled(true);
+        // Without a WebChromeClient, JavaScript dialogs and page progress get no handler.
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.loadUrl("https://www.newsportal.example/app-magazine/");
+        webView.setWebViewClient(new MagazineWebViewClient(this));
+        // Only this client stays in effect; each setWebViewClient call replaces the one before.
+        webView.setWebViewClient(new MagazineClient(this));
+
+        return view;
+    }
+
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        // Arguments are optional; without them both params stay null.
+        if (i() != null) {
+            paramOne = i().getString("param1");
+            paramTwo = i().getString("param2");
+        }
+    }
+
+    public interface OnFragmentInteractionListener {
+    }
+}

@@ -1,0 +1,75 @@
+package com.fenreren.deshsewak.news;
+
+import android.os.Bundle;
+import android.support.v4.app.j;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenreren.deshsewak.R;
+import com.fenreren.deshsewak.activity.NewsItem;
+import com.fenreren.deshsewak.adapter.NewsAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b.a.a.a.o;
+import b.a.a.r;
+
+/**
+ * National feed shown as a pull-to-refresh list. newsList only grows as responses arrive;
+ * NationalRefreshListener clears it before each reload.
+ */
+public class NationalNewsFragment extends j {
+    private final String feedUrl = "https://www.newsportal.example/rssfeed/app-national.json";
+    private b.a.a.a.l request;
+    private r requestQueue;
+    private RecyclerView recyclerView;
+    List<NewsItem> newsList;
+    SwipeRefreshLayout swipeRefresh;
+
+    public NationalNewsFragment() {
+
+    }
+
+    /**
+     * Each call builds a new adapter and layout manager, replacing whatever the RecyclerView
+     * showed before.
+     */
+    void showNews(List<NewsItem> nationalnewsList) {
+        NewsAdapter adapter = new NewsAdapter(d(), nationalnewsList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * A new request and new listeners are made per call; parsed items are appended to newsList.
+     */
+    final void loadFeed() {
+        request = new b.a.a.a.l(feedUrl, new NationalResponseListener(this), new NationalErrorListener(this));
+
+        requestQueue = o.a(d());
+        requestQueue.a(request);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.national_news, container, false);
+        swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);
+        swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
+        swipeRefresh.setOnRefreshListener(new NationalRefreshListener(this));
+        // Must exist before the response arrives, since the response listener appends to it with
+        // no null check.
+        newsList =new ArrayList<>();
+        recyclerView = (RecyclerView)view.findViewById(R.id.nationalrecycle);
+        loadFeed();
+        return view;
+    }
+
+    public interface OnFragmentInteractionListener {
+    }
+}

@@ -1,0 +1,85 @@
+package com.fenreren.deshsewak.news;
+
+import android.os.Bundle;
+import android.support.v4.app.j;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenreren.deshsewak.R;
+import com.fenreren.deshsewak.activity.NewsItem;
+import com.fenreren.deshsewak.adapter.GalleryAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b.a.a.a.o;
+import b.a.a.r;
+
+/**
+ * Photo feed shown through GalleryAdapter in a grid; loading and refresh work as in the other news
+ * fragments.
+ */
+public class PhotoNewsFragment extends j {
+    private final String feedUrl = "https://www.newsportal.example/rssfeed/app-photo.json";
+    private b.a.a.a.l request;
+    private r requestQueue;
+    private RecyclerView recyclerView;
+    List<NewsItem> newsList;
+    SwipeRefreshLayout swipeRefresh;
+    public PhotoNewsFragment() {
+
+    }
+
+
+    /**
+     * Each call builds a new adapter and layout managers, replacing whatever the RecyclerView
+     * showed before.
+     */
+    void showNews(List<NewsItem> photonewsList) {
+
+        GalleryAdapter adapter = new GalleryAdapter(d(), photonewsList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        recyclerView.setAdapter(adapter);
+
+        // This replaces the linear manager set above, so items lay out two per row.
+        GridLayoutManager gridlayoutmanager = new GridLayoutManager(k(), 2);
+        recyclerView.setLayoutManager(gridlayoutmanager);
+        recyclerView.setItemAnimator(new android.support.v7.widget.ga());
+
+    }
+
+    /**
+     * A new request and new listeners are made per call; parsed items are appended to newsList.
+     */
+    final void loadFeed() {
+        request = new b.a.a.a.l(feedUrl, new PhotoResponseListener(this), new PhotoErrorListener(this));
+
+        requestQueue = o.a(d());
+        requestQueue.a(request);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.photo_news, container, false);
+        swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);
+        swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
+        swipeRefresh.setOnRefreshListener(new PhotoRefreshListener(this));
+        recyclerView = (RecyclerView)view.findViewById(R.id.photorecycle);
+        // Made after recyclerView here but still before loadFeed, whose response appends to it
+        // unchecked.
+        newsList =new ArrayList<>();
+        loadFeed();
+
+        return view;
+    }
+
+    public interface OnFragmentInteractionListener {
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.fenreren.deshsewak.news;
+
+import com.fenreren.deshsewak.activity.NewsItem;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Photo entries take their title from photohead and set no description.
+ */
+class PhotoResponseListener
+        implements b.a.a.s.b_2<JSONArray>
+{
+    final PhotoNewsFragment owner;
+
+    PhotoResponseListener(PhotoNewsFragment photonewsfragment)
+    {
+        super();
+        owner = photonewsfragment;
+    }
+
+    @Override
+    public void a(JSONArray jsonarray)
+    {
+        for(int i=0; i < jsonarray.length(); i++) {
+            // An entry lacking photohead, link or image is skipped; later entries are still read.
+            try {
+                JSONObject jsonObject = jsonarray.getJSONObject(i);
+                NewsItem newsItem = new NewsItem();
+                newsItem.setTitle(jsonObject.getString("photohead"));
+                newsItem.setUrl(jsonObject.getString("link"));
+                newsItem.setImageUrl(jsonObject.getString("image"));
+
+                owner.newsList.add(newsItem);
+            } catch (JSONException j) {
+                j.printStackTrace();
+            }
+        }
+        // Runs once after the loop, even for an empty array.
+        owner.showNews(owner.newsList);
+    }
+}

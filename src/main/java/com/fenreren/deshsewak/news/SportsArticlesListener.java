@@ -1,0 +1,41 @@
+package com.fenreren.deshsewak.news;
+
+import com.android.volley.Response;
+import com.fenreren.deshsewak.activity.NewsItem;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns the sports feed array into NewsItem rows and redraws the list.
+ */
+class SportsArticlesListener implements Response.Listener <JSONArray> {
+    final SportsNewsFragment fragment;
+
+    SportsArticlesListener(SportsNewsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(JSONArray articles) {
+        for(int i=0;i<articles.length();i++){
+            try {
+                JSONObject jobj = articles.getJSONObject(i);
+                NewsItem article = new NewsItem();
+                // getString throws when a key is missing; that element is skipped and the rest
+                // still load.
+                article.setTitle(jobj.getString("articlehead"));
+                article.setUrl(jobj.getString("link"));
+                article.setImageUrl(jobj.getString("image"));
+                article.setDescription(jobj.getString("cgrycode"));
+                fragment.articles.add(article);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Runs even for an empty array, which shows an empty list.
+        fragment.showArticles(fragment.articles);
+    }
+}

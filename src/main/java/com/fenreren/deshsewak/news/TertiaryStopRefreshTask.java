@@ -1,0 +1,23 @@
+package com.fenreren.deshsewak.news;
+
+/**
+ * Clears the refresh indicator of the PoliticsRefreshListener's fragment when run.
+ */
+class TertiaryStopRefreshTask
+        implements Runnable
+{
+
+    final PoliticsRefreshListener listener;
+
+    @Override
+    public void run()
+    {
+        listener.fragment.swipeRefresh.setRefreshing(false);
+    }
+
+    TertiaryStopRefreshTask(PoliticsRefreshListener politicsrefreshlistener)
+    {
+        super();
+        listener = politicsrefreshlistener;
+    }
+}

@@ -1,0 +1,75 @@
+package com.fenreren.deshsewak.news;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b.a.a.a.l;
+import b.a.a.a.o;
+import b.a.a.r;
+
+import com.fenreren.deshsewak.R;
+import com.fenreren.deshsewak.activity.NewsItem;
+import com.fenreren.deshsewak.adapter.NewsAdapter;
+
+/**
+ * Shows one JSON feed as a vertical list with pull-to-refresh; newsItems is shared with the
+ * refresh and response listeners.
+ */
+public class TopNewsFragment extends Fragment {
+    private l feedRequest;
+    private final String feedUrl;
+
+    List<NewsItem> newsItems;
+    private RecyclerView recyclerView;
+    private r requestQueue;
+
+    SwipeRefreshLayout swipeRefresh;
+
+    public interface TopNewsListener {
+    }
+
+    public TopNewsFragment() {
+        this.feedUrl = "https://www.deshsewak.org/rssfeed/app-topnews.json";
+    }
+
+    /**
+     * Builds a new adapter and layout manager on every call, replacing whatever was set before.
+     */
+    void showNews(List<NewsItem> items) {
+        NewsAdapter nx = new NewsAdapter(d(), items);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        this.recyclerView.setAdapter(nx);
+    }
+
+    /**
+     * Creates a fresh request each time, wired to this fragment's response and error listeners.
+     */
+    final void loadFeed() {
+        this.feedRequest = new l(this.feedUrl, new TopNewsResponseListener(this), new TopNewsErrorListener(this));
+        this.requestQueue = o.a(d());
+        this.requestQueue.a(this.feedRequest);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.top_news, container, false);
+        this.swipeRefresh = (SwipeRefreshLayout) v.findViewById(R.id.swiperefresh);
+        this.swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
+        this.swipeRefresh.setOnRefreshListener(new TopNewsRefreshListener(this));
+        this.newsItems = new ArrayList();
+        this.recyclerView = (RecyclerView) v.findViewById(R.id.topnewsrecycle);
+        // Must run last: showNews needs recyclerView and the response appends to newsItems, both
+        // set above.
+        loadFeed();
+        return v;
+    }
+}

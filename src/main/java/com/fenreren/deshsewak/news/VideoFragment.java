@@ -1,0 +1,81 @@
+package com.fenreren.deshsewak.news;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b.a.a.a.l;
+import b.a.a.a.o;
+import b.a.a.r;
+
+import com.fenreren.deshsewak.R;
+import com.fenreren.deshsewak.activity.NewsItem;
+import com.fenreren.deshsewak.adapter.GalleryAdapter;
+
+/**
+ * Shows the video feed in a two-column grid with pull-to-refresh; newsItems is shared with the
+ * refresh and response listeners.
+ */
+public class VideoFragment extends Fragment {
+    private l feedRequest;
+    private final String feedUrl;
+
+    List<NewsItem> newsItems;
+    private RecyclerView recyclerView;
+    private r requestQueue;
+
+    SwipeRefreshLayout swipeRefresh;
+
+    public interface VideoListener {
+    }
+
+    public VideoFragment() {
+        this.feedUrl = "https://www.deshsewak.org/rssfeed/app-video.json";
+    }
+
+    /**
+     * Builds a new adapter on every call, replacing whatever was set before.
+     */
+    void showNews(List<NewsItem> items) {
+        GalleryAdapter nx = new GalleryAdapter(d(), items);
+        // The grid manager set below replaces this one, so items end up in two columns.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        this.recyclerView.setAdapter(nx);
+        GridLayoutManager mRecyclerViewLayoutManager = new GridLayoutManager(k(), 2);
+        this.recyclerView.setLayoutManager(mRecyclerViewLayoutManager);
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+    }
+
+    /**
+     * Creates a fresh request each time, wired to this fragment's response and error listeners.
+     */
+    final void loadFeed() {
+        this.feedRequest = new l(this.feedUrl, new VideoResponseListener(this), new VideoErrorListener(this));
+        this.requestQueue = o.a(d());
+        this.requestQueue.a(this.feedRequest);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.video_news, container, false);
+        this.swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swiperefresh);
+        this.swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
+        this.swipeRefresh.setOnRefreshListener(new VideoRefreshListener(this));
+        this.newsItems = new ArrayList();
+        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.videorecycle);
+        // Must run last: showNews needs recyclerView and the response appends to newsItems, both
+        // set above.
+        loadFeed();
+        return rootView;
+    }
+}

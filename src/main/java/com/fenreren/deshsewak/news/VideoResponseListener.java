@@ -1,0 +1,39 @@
+package com.fenreren.deshsewak.news;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b.a.a.s.b_2;
+
+import com.fenreren.deshsewak.activity.NewsItem;
+
+class VideoResponseListener implements b_2<JSONArray> {
+    final VideoFragment fragment;
+
+    VideoResponseListener(VideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Appends one NewsItem per element using the video title key; no description is read, unlike
+     * the article feeds.
+     */
+    @Override
+    public void a(JSONArray response) {
+        for (int i = 0; i < response.length(); i++) {
+            try {
+                JSONObject jsonObject = response.getJSONObject(i);
+                NewsItem nx = new NewsItem();
+                nx.setTitle(jsonObject.getString("videohead"));
+                nx.setUrl(jsonObject.getString("link"));
+                nx.setImageUrl(jsonObject.getString("image"));
+                // Reached only if all three keys exist; otherwise the element is skipped whole.
+                this.fragment.newsItems.add(nx);
+            } catch (JSONException error) {
+                error.printStackTrace();
+            }
+        }
+        this.fragment.showNews(this.fragment.newsItems);
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenreren.deshsewak.news;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b.a.a.s.b_2;
+
+import com.fenreren.deshsewak.activity.NewsItem;
+
+class WorldResponseListener implements b_2<JSONArray> {
+    final WorldFragment fragment;
+
+    WorldResponseListener(WorldFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Appends one NewsItem per array element, then rebinds the view once; an empty array shows an
+     * empty list.
+     */
+    @Override
+    public void a(JSONArray response) {
+        for (int i = 0; i < response.length(); i++) {
+            try {
+                JSONObject jsonObject = response.getJSONObject(i);
+                NewsItem nx = new NewsItem();
+                nx.setTitle(jsonObject.getString("articlehead"));
+                nx.setUrl(jsonObject.getString("link"));
+                nx.setImageUrl(jsonObject.getString("image"));
+                nx.setDescription(jsonObject.getString("cgrycode"));
+                // Reached only if all four keys exist; otherwise the element is skipped whole,
+                // never added half-filled.
+                this.fragment.newsItems.add(nx);
+            } catch (JSONException error) {
+                error.printStackTrace();
+            }
+        }
+        this.fragment.showNews(this.fragment.newsItems);
+    }
+}
