@@ -40,7 +40,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
 
         //Glide options for the thumbnails
         requestOptions = new RequestOptions();
-        requestOptions.a();
+        requestOptions.centerCrop();
         requestOptions  = requestOptions.placeholder( R.drawable.loading_shape);
         requestOptions = requestOptions.error(R.drawable.loading_shape);
     }

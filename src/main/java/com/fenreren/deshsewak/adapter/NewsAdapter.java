@@ -40,7 +40,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
         //Glide options for the thumbnails
         requestOptions = new RequestOptions();
-        requestOptions = requestOptions.b();
+        requestOptions = requestOptions.centerCrop();
         requestOptions = requestOptions.placeholder(R.drawable.loading_shape);
         requestOptions = requestOptions.error(R.drawable.loading_shape);
     }

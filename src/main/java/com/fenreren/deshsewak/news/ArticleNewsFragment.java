@@ -1,7 +1,7 @@
 package com.fenreren.deshsewak.news;
 
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -16,17 +16,18 @@ import com.fenreren.deshsewak.adapter.NewsAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.a.a.a.o;
-import b.a.a.r;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 /**
  * Article feed shown as a pull-to-refresh list. newsList only grows as responses arrive;
  * ArticleRefreshListener clears it before each reload.
  */
-public class ArticleNewsFragment extends j {
+public class ArticleNewsFragment extends Fragment {
     private final String feedUrl = "https://www.newsportal.example/rssfeed/app-article.json";
-    private b.a.a.a.l request;
-    private r requestQueue;
+    private JsonArrayRequest request;
+    private RequestQueue requestQueue;
     private RecyclerView recyclerView;
     List<NewsItem> newsList;
     SwipeRefreshLayout swipeRefresh;
@@ -41,8 +42,8 @@ public class ArticleNewsFragment extends j {
      */
     void showNews(List<NewsItem> articlenewsList) {
 
-        NewsAdapter adapter = new NewsAdapter(d(), articlenewsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        NewsAdapter adapter = new NewsAdapter(getActivity(), articlenewsList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -50,14 +51,14 @@ public class ArticleNewsFragment extends j {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
-        request = new b.a.a.a.l(feedUrl, new ArticleResponseListener(this), new ArticleErrorListener(this));
+        request = new JsonArrayRequest(feedUrl, new ArticleResponseListener(this), new ArticleErrorListener(this));
 
-        requestQueue = o.a(d());
-        requestQueue.a(request);
+        requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(request);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.article_news, container, false);
         swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);

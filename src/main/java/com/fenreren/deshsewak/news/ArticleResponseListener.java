@@ -1,5 +1,6 @@
 package com.fenreren.deshsewak.news;
 
+import com.android.volley.Response;
 import com.fenreren.deshsewak.activity.NewsItem;
 
 import org.json.JSONArray;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Turns each feed entry into a NewsItem, appends it to the fragment's list, then redraws.
  */
 class ArticleResponseListener
-        implements b.a.a.s.b_2<JSONArray>
+        implements Response.Listener<JSONArray>
 {
     final ArticleNewsFragment owner;
 
@@ -21,7 +22,7 @@ class ArticleResponseListener
     }
 
     @Override
-    public void a(JSONArray jsonarray)
+    public void onResponse(JSONArray jsonarray)
     {
 
         for(int i=0; i < jsonarray.length(); i++) {

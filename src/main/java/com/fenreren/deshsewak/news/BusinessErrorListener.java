@@ -1,12 +1,13 @@
 package com.fenreren.deshsewak.news;
 
-import b.a.a.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for BusinessNewsFragment's feed request; keeps the fragment as owner.
  */
 class BusinessErrorListener
-        implements b.a.a.s.a_2
+        implements Response.ErrorListener
 {
 
     final BusinessNewsFragment owner;
@@ -18,7 +19,7 @@ class BusinessErrorListener
     }
 
     @Override
-    public void a(x volleyerror)
+    public void onErrorResponse(VolleyError volleyerror)
     {
     }
 }

@@ -1,7 +1,7 @@
 package com.fenreren.deshsewak.news;
 
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -16,17 +16,18 @@ import com.fenreren.deshsewak.adapter.NewsAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.a.a.a.o;
-import b.a.a.r;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 /**
  * Business feed shown as a pull-to-refresh list. newsList only grows as responses arrive;
  * BusinessRefreshListener clears it before each reload.
  */
-public class BusinessNewsFragment extends j {
+public class BusinessNewsFragment extends Fragment {
     private final String feedUrl = "https://www.newsportal.example/rssfeed/app-business.json";
-    private b.a.a.a.l request;
-    private r requestQueue;
+    private JsonArrayRequest request;
+    private RequestQueue requestQueue;
     private RecyclerView recyclerView;
     List<NewsItem> newsList;
     SwipeRefreshLayout swipeRefresh;
@@ -38,8 +39,8 @@ public class BusinessNewsFragment extends j {
      * showed before.
      */
     void showNews(List<NewsItem> businessnewsList) {
-        NewsAdapter adapter = new NewsAdapter(d(), businessnewsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        NewsAdapter adapter = new NewsAdapter(getActivity(), businessnewsList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -47,14 +48,14 @@ public class BusinessNewsFragment extends j {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
-        request = new b.a.a.a.l(feedUrl, new BusinessResponseListener(this), new BusinessErrorListener(this));
+        request = new JsonArrayRequest(feedUrl, new BusinessResponseListener(this), new BusinessErrorListener(this));
 
-        requestQueue = o.a(d());
-        requestQueue.a(request);
+        requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(request);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.business_news, container, false);
         swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);

@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 class BusinessRefreshListener
-        implements SwipeRefreshLayout.b_2
+        implements SwipeRefreshLayout.OnRefreshListener
 {
 
     final BusinessNewsFragment fragment;
 
     @Override
-    public void a()
+    public void onRefresh()
     {
         // Cleared first so the reloaded feed replaces the old items rather than stacking after
         // them.

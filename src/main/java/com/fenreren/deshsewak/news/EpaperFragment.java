@@ -20,34 +20,34 @@ public class EpaperFragment extends Fragment {
     }
 
     /**
-     * Destroys the WebView before the superclass call; webView is null afterwards, so O and P must
-     * not run later.
+     * Destroys the WebView before the superclass call; webView is null afterwards, so onPause and
+     * onResume must not run later.
      */
     @Override
-    public void K() {
+    public void onDestroy() {
         this.webView.destroy();
         this.webView = null;
-        super.K();
+        super.onDestroy();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
     /**
-     * Forwards to WebView.onPause after the superclass call; P undoes it with onResume.
+     * Forwards to WebView.onPause after the superclass call; onResume undoes it.
      */
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
         this.webView.onPause();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onResume() {
+        super.onResume();
         this.webView.onResume();
     }
 
@@ -61,19 +61,19 @@ public class EpaperFragment extends Fragment {
         this.webView.loadUrl("https://www.deshsewak.org/app-epaper/");
         // The second client replaces the first one.
         this.webView.setWebViewClient(new EpaperWebViewClient(this));
-        this.webView.setWebViewClient(new EpaperPageClient(this));
+        this.webView.setWebViewClient(new EpaperWebViewClient(this));
         return view;
     }
 
     /**
-     * param1 and param2 stay null when i() returns null.
+     * param1 and param2 stay null when getArguments() returns null.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (i() != null) {
-            this.param1 = i().getString("param1");
-            this.param2 = i().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            this.param1 = getArguments().getString("param1");
+            this.param2 = getArguments().getString("param2");
         }
     }
 }

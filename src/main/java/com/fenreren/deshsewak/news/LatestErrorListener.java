@@ -1,18 +1,19 @@
 package com.fenreren.deshsewak.news;
 
-import b.a.a.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for LatestNewsFragment's feed request; keeps the fragment as owner.
  */
 class LatestErrorListener
-        implements b.a.a.s.a_2
+        implements Response.ErrorListener
 {
 
     final LatestNewsFragment owner;
 
     @Override
-    public void a(x volleyerror)
+    public void onErrorResponse(VolleyError volleyerror)
     {
     }
 

@@ -1,7 +1,7 @@
 package com.fenreren.deshsewak.news;
 
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.fenreren.deshsewak.R;
 /**
  * Shows one fixed page in a WebView with JavaScript on, passing pause, resume and teardown to it.
  */
-public class MagazineFragment extends j {
+public class MagazineFragment extends Fragment {
     private String paramOne;
     private String paramTwo;
     private OnFragmentInteractionListener listener;
@@ -25,38 +25,38 @@ public class MagazineFragment extends j {
     }
 
     @Override
-    public void K()
+    public void onDestroy()
     {
-        // After this the field is null, and O and P call webView without a check, so neither may
-        // run later.
+        // After this the field is null, and onPause and onResume call webView without a check, so
+        // neither may run later.
         webView.destroy();
         webView = null;
-        super.K();
+        super.onDestroy();
     }
 
     @Override
-    public void N()
+    public void onDetach()
     {
-        super.N();
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void O()
+    public void onPause()
     {
-        super.O();
+        super.onPause();
         webView.onPause();
     }
 
     @Override
-    public void P()
+    public void onResume()
     {
-        super.P();
+        super.onResume();
         webView.onResume();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.magazine_news, container, false);
         webView = (WebView)view.findViewById(R.id.webviewepaper);
@@ -67,19 +67,19 @@ public class MagazineFragment extends j {
         webView.loadUrl("https://www.newsportal.example/app-magazine/");
         webView.setWebViewClient(new MagazineWebViewClient(this));
         // Only this client stays in effect; each setWebViewClient call replaces the one before.
-        webView.setWebViewClient(new MagazineClient(this));
+        webView.setWebViewClient(new MagazineWebViewClient(this));
 
         return view;
     }
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional; without them both params stay null.
-        if (i() != null) {
-            paramOne = i().getString("param1");
-            paramTwo = i().getString("param2");
+        if (getArguments() != null) {
+            paramOne = getArguments().getString("param1");
+            paramTwo = getArguments().getString("param2");
         }
     }
 

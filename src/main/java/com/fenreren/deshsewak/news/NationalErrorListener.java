@@ -1,12 +1,13 @@
 package com.fenreren.deshsewak.news;
 
-import b.a.a.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for NationalNewsFragment's feed request; keeps the fragment as owner.
  */
 class NationalErrorListener
-        implements b.a.a.s.a_2
+        implements Response.ErrorListener
 {
 
     final NationalNewsFragment owner;
@@ -18,7 +19,7 @@ class NationalErrorListener
     }
 
     @Override
-    public void a(x volleyerror)
+    public void onErrorResponse(VolleyError volleyerror)
     {
     }
 }

@@ -1,7 +1,7 @@
 package com.fenreren.deshsewak.news;
 
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -16,17 +16,18 @@ import com.fenreren.deshsewak.adapter.NewsAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.a.a.a.o;
-import b.a.a.r;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 /**
  * National feed shown as a pull-to-refresh list. newsList only grows as responses arrive;
  * NationalRefreshListener clears it before each reload.
  */
-public class NationalNewsFragment extends j {
+public class NationalNewsFragment extends Fragment {
     private final String feedUrl = "https://www.newsportal.example/rssfeed/app-national.json";
-    private b.a.a.a.l request;
-    private r requestQueue;
+    private JsonArrayRequest request;
+    private RequestQueue requestQueue;
     private RecyclerView recyclerView;
     List<NewsItem> newsList;
     SwipeRefreshLayout swipeRefresh;
@@ -40,8 +41,8 @@ public class NationalNewsFragment extends j {
      * showed before.
      */
     void showNews(List<NewsItem> nationalnewsList) {
-        NewsAdapter adapter = new NewsAdapter(d(), nationalnewsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        NewsAdapter adapter = new NewsAdapter(getActivity(), nationalnewsList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -49,14 +50,14 @@ public class NationalNewsFragment extends j {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
-        request = new b.a.a.a.l(feedUrl, new NationalResponseListener(this), new NationalErrorListener(this));
+        request = new JsonArrayRequest(feedUrl, new NationalResponseListener(this), new NationalErrorListener(this));
 
-        requestQueue = o.a(d());
-        requestQueue.a(request);
+        requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(request);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.national_news, container, false);
         swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);

@@ -1,5 +1,6 @@
 package com.fenreren.deshsewak.news;
 
+import com.android.volley.Response;
 import com.fenreren.deshsewak.activity.NewsItem;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Turns each feed entry into a NewsItem, appends it to the fragment's list, then redraws.
  */
-class NationalResponseListener implements b.a.a.s.b_2<JSONArray>
+class NationalResponseListener implements Response.Listener<JSONArray>
 {
 
     final NationalNewsFragment owner;
@@ -22,7 +23,7 @@ class NationalResponseListener implements b.a.a.s.b_2<JSONArray>
     }
 
     @Override
-    public void a(JSONArray jsonarray)
+    public void onResponse(JSONArray jsonarray)
     {
         for(int i=0; i < jsonarray.length(); i++) {
             // An entry lacking any of the four keys throws here and is skipped; later entries are

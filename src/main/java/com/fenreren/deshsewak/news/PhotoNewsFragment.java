@@ -1,7 +1,7 @@
 package com.fenreren.deshsewak.news;
 
 import android.os.Bundle;
-import android.support.v4.app.j;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -17,17 +17,18 @@ import com.fenreren.deshsewak.adapter.GalleryAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.a.a.a.o;
-import b.a.a.r;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 /**
  * Photo feed shown through GalleryAdapter in a grid; loading and refresh work as in the other news
  * fragments.
  */
-public class PhotoNewsFragment extends j {
+public class PhotoNewsFragment extends Fragment {
     private final String feedUrl = "https://www.newsportal.example/rssfeed/app-photo.json";
-    private b.a.a.a.l request;
-    private r requestQueue;
+    private JsonArrayRequest request;
+    private RequestQueue requestQueue;
     private RecyclerView recyclerView;
     List<NewsItem> newsList;
     SwipeRefreshLayout swipeRefresh;
@@ -42,14 +43,14 @@ public class PhotoNewsFragment extends j {
      */
     void showNews(List<NewsItem> photonewsList) {
 
-        GalleryAdapter adapter = new GalleryAdapter(d(), photonewsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        GalleryAdapter adapter = new GalleryAdapter(getActivity(), photonewsList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         // This replaces the linear manager set above, so items lay out two per row.
-        GridLayoutManager gridlayoutmanager = new GridLayoutManager(k(), 2);
+        GridLayoutManager gridlayoutmanager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridlayoutmanager);
-        recyclerView.setItemAnimator(new android.support.v7.widget.ga());
+        recyclerView.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
 
     }
 
@@ -57,14 +58,14 @@ public class PhotoNewsFragment extends j {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
-        request = new b.a.a.a.l(feedUrl, new PhotoResponseListener(this), new PhotoErrorListener(this));
+        request = new JsonArrayRequest(feedUrl, new PhotoResponseListener(this), new PhotoErrorListener(this));
 
-        requestQueue = o.a(d());
-        requestQueue.a(request);
+        requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(request);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.photo_news, container, false);
         swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);

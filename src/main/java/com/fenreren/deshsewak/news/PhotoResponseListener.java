@@ -1,5 +1,6 @@
 package com.fenreren.deshsewak.news;
 
+import com.android.volley.Response;
 import com.fenreren.deshsewak.activity.NewsItem;
 
 import org.json.JSONArray;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Photo entries take their title from photohead and set no description.
  */
 class PhotoResponseListener
-        implements b.a.a.s.b_2<JSONArray>
+        implements Response.Listener<JSONArray>
 {
     final PhotoNewsFragment owner;
 
@@ -21,7 +22,7 @@ class PhotoResponseListener
     }
 
     @Override
-    public void a(JSONArray jsonarray)
+    public void onResponse(JSONArray jsonarray)
     {
         for(int i=0; i < jsonarray.length(); i++) {
             // An entry lacking photohead, link or image is skipped; later entries are still read.

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.a.a.a.l;
-import b.a.a.a.o;
-import b.a.a.r;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import com.fenreren.deshsewak.R;
 import com.fenreren.deshsewak.activity.NewsItem;
@@ -25,12 +25,12 @@ import com.fenreren.deshsewak.adapter.NewsAdapter;
  * refresh and response listeners.
  */
 public class TopNewsFragment extends Fragment {
-    private l feedRequest;
+    private JsonArrayRequest feedRequest;
     private final String feedUrl;
 
     List<NewsItem> newsItems;
     private RecyclerView recyclerView;
-    private r requestQueue;
+    private RequestQueue requestQueue;
 
     SwipeRefreshLayout swipeRefresh;
 
@@ -45,8 +45,8 @@ public class TopNewsFragment extends Fragment {
      * Builds a new adapter and layout manager on every call, replacing whatever was set before.
      */
     void showNews(List<NewsItem> items) {
-        NewsAdapter nx = new NewsAdapter(d(), items);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        NewsAdapter nx = new NewsAdapter(getActivity(), items);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setAdapter(nx);
     }
 
@@ -54,9 +54,9 @@ public class TopNewsFragment extends Fragment {
      * Creates a fresh request each time, wired to this fragment's response and error listeners.
      */
     final void loadFeed() {
-        this.feedRequest = new l(this.feedUrl, new TopNewsResponseListener(this), new TopNewsErrorListener(this));
-        this.requestQueue = o.a(d());
-        this.requestQueue.a(this.feedRequest);
+        this.feedRequest = new JsonArrayRequest(this.feedUrl, new TopNewsResponseListener(this), new TopNewsErrorListener(this));
+        this.requestQueue = Volley.newRequestQueue(getActivity());
+        this.requestQueue.add(this.feedRequest);
     }
 
     @Override

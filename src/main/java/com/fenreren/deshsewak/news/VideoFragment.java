@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.a.a.a.l;
-import b.a.a.a.o;
-import b.a.a.r;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import com.fenreren.deshsewak.R;
 import com.fenreren.deshsewak.activity.NewsItem;
@@ -27,12 +27,12 @@ import com.fenreren.deshsewak.adapter.GalleryAdapter;
  * refresh and response listeners.
  */
 public class VideoFragment extends Fragment {
-    private l feedRequest;
+    private JsonArrayRequest feedRequest;
     private final String feedUrl;
 
     List<NewsItem> newsItems;
     private RecyclerView recyclerView;
-    private r requestQueue;
+    private RequestQueue requestQueue;
 
     SwipeRefreshLayout swipeRefresh;
 
@@ -47,11 +47,11 @@ public class VideoFragment extends Fragment {
      * Builds a new adapter on every call, replacing whatever was set before.
      */
     void showNews(List<NewsItem> items) {
-        GalleryAdapter nx = new GalleryAdapter(d(), items);
+        GalleryAdapter nx = new GalleryAdapter(getActivity(), items);
         // The grid manager set below replaces this one, so items end up in two columns.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setAdapter(nx);
-        GridLayoutManager mRecyclerViewLayoutManager = new GridLayoutManager(k(), 2);
+        GridLayoutManager mRecyclerViewLayoutManager = new GridLayoutManager(getContext(), 2);
         this.recyclerView.setLayoutManager(mRecyclerViewLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
@@ -60,9 +60,9 @@ public class VideoFragment extends Fragment {
      * Creates a fresh request each time, wired to this fragment's response and error listeners.
      */
     final void loadFeed() {
-        this.feedRequest = new l(this.feedUrl, new VideoResponseListener(this), new VideoErrorListener(this));
-        this.requestQueue = o.a(d());
-        this.requestQueue.a(this.feedRequest);
+        this.feedRequest = new JsonArrayRequest(this.feedUrl, new VideoResponseListener(this), new VideoErrorListener(this));
+        this.requestQueue = Volley.newRequestQueue(getActivity());
+        this.requestQueue.add(this.feedRequest);
     }
 
     @Override

@@ -4,11 +4,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.a.a.s.b_2;
+import com.android.volley.Response;
 
 import com.fenreren.deshsewak.activity.NewsItem;
 
-class VideoResponseListener implements b_2<JSONArray> {
+class VideoResponseListener implements Response.Listener<JSONArray> {
     final VideoFragment fragment;
 
     VideoResponseListener(VideoFragment fragment) {
@@ -20,7 +20,7 @@ class VideoResponseListener implements b_2<JSONArray> {
      * the article feeds.
      */
     @Override
-    public void a(JSONArray response) {
+    public void onResponse(JSONArray response) {
         for (int i = 0; i < response.length(); i++) {
             try {
                 JSONObject jsonObject = response.getJSONObject(i);

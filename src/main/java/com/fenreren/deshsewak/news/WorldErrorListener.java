@@ -1,9 +1,9 @@
 package com.fenreren.deshsewak.news;
 
-import b.a.a.s.a_2;
-import b.a.a.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class WorldErrorListener implements a_2 {
+class WorldErrorListener implements Response.ErrorListener {
     final WorldFragment fragment;
 
     WorldErrorListener(WorldFragment fragment) {
@@ -14,6 +14,6 @@ class WorldErrorListener implements a_2 {
      * Does nothing with the error; the list and view keep their state.
      */
     @Override
-    public void a(x error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }
