@@ -11,7 +11,6 @@ import com.fenreren.deshsewak.R;
  * Shows the address passed under the extra "url" in a WebView; links open in the same WebView.
  */
 public class WebViewPage extends AppCompatActivity {
-    WebView webView;
 
     /**
      * The extra that holds the address to show.
@@ -24,7 +23,7 @@ public class WebViewPage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_page);
-        webView = (WebView) findViewById(R.id.webview);
+        WebView webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra(addressKey()));
