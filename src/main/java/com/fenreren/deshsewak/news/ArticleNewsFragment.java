@@ -51,9 +51,14 @@ public class ArticleNewsFragment extends Fragment {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
+        if (request != null) {
+            request.cancel();
+        }
         request = new JsonArrayRequest(feedUrl, new ArticleResponseListener(this), new ArticleErrorListener(this));
 
-        requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(request);
     }
 
@@ -70,6 +75,14 @@ public class ArticleNewsFragment extends Fragment {
         recyclerView = (RecyclerView)view.findViewById(R.id.articlerecycle);
         loadFeed();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     public interface OnFragmentInteractionListener {

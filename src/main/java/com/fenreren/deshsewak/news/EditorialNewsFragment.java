@@ -48,16 +48,21 @@ public class EditorialNewsFragment extends Fragment {
     }
 
     /**
-     * Creates a fresh request queue on every call; Volley delivers the response on the main
-     * thread.
+     * Creates the request queue on the first call and reuses it; Volley delivers the response on
+     * the main thread.
      */
     final void fetchFeed() {
 
+        if (request != null) {
+            request.cancel();
+        }
         request = new JsonArrayRequest(feedUrl,
                 new EditorialArticlesListener(this),
                 new EditorialErrorListener(this));
 
-        requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(request);
     }
 
@@ -78,5 +83,13 @@ public class EditorialNewsFragment extends Fragment {
         fetchFeed();
 
         return layout;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }

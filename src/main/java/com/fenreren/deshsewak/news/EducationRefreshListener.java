@@ -18,6 +18,7 @@ class EducationRefreshListener implements SwipeRefreshLayout.OnRefreshListener{
         // Clear first: the response listener appends, so refetching onto the old list would
         // duplicate every article.
         fragment.articles.clear();
+        fragment.showArticles(fragment.articles);
         fragment.fetchFeed();
         fragment.swipeRefresh.setRefreshing(true);
         (new Handler()).postDelayed(new EducationRefreshStopper(this),3000);

@@ -54,8 +54,13 @@ public class HaryanaFragment extends Fragment {
      * Creates a fresh request each time, wired to this fragment's response and error listeners.
      */
     final void loadFeed() {
+        if (this.feedRequest != null) {
+            this.feedRequest.cancel();
+        }
         this.feedRequest = new JsonArrayRequest(this.feedUrl, new HaryanaResponseListener(this), new HaryanaErrorListener(this));
-        this.requestQueue = Volley.newRequestQueue(getActivity());
+        if (this.requestQueue == null) {
+            this.requestQueue = Volley.newRequestQueue(getActivity());
+        }
         this.requestQueue.add(this.feedRequest);
     }
 
@@ -71,5 +76,13 @@ public class HaryanaFragment extends Fragment {
         // set above.
         loadFeed();
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
     }
 }

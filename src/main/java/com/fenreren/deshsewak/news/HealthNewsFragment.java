@@ -48,9 +48,14 @@ public class HealthNewsFragment extends Fragment {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
+        if (request != null) {
+            request.cancel();
+        }
         request = new JsonArrayRequest(feedUrl, new HealthNewsResponseListener(this), new HealthNewsErrorListener(this));
 
-        requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(request);
     }
 
@@ -67,6 +72,14 @@ public class HealthNewsFragment extends Fragment {
         recyclerView = (RecyclerView)view.findViewById(R.id.healthrecycle);
         loadFeed();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     public interface OnFragmentInteractionListener {

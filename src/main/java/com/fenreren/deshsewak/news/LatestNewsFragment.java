@@ -51,9 +51,14 @@ public class LatestNewsFragment extends Fragment {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
+        if (request != null) {
+            request.cancel();
+        }
         request = new JsonArrayRequest(feedUrl, new LatestResponseListener(this), new LatestErrorListener(this));
 
-        requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(request);
     }
 
@@ -70,6 +75,14 @@ public class LatestNewsFragment extends Fragment {
         recyclerView = (RecyclerView)view.findViewById(R.id.latestrecycle);
         loadFeed();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     public interface OnFragmentInteractionListener {

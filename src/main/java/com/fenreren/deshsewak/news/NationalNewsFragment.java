@@ -50,9 +50,14 @@ public class NationalNewsFragment extends Fragment {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
+        if (request != null) {
+            request.cancel();
+        }
         request = new JsonArrayRequest(feedUrl, new NationalResponseListener(this), new NationalErrorListener(this));
 
-        requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(request);
     }
 
@@ -69,6 +74,14 @@ public class NationalNewsFragment extends Fragment {
         recyclerView = (RecyclerView)view.findViewById(R.id.nationalrecycle);
         loadFeed();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     public interface OnFragmentInteractionListener {

@@ -58,9 +58,14 @@ public class PhotoNewsFragment extends Fragment {
      * A new request and new listeners are made per call; parsed items are appended to newsList.
      */
     final void loadFeed() {
+        if (request != null) {
+            request.cancel();
+        }
         request = new JsonArrayRequest(feedUrl, new PhotoResponseListener(this), new PhotoErrorListener(this));
 
-        requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(request);
     }
 
@@ -78,6 +83,14 @@ public class PhotoNewsFragment extends Fragment {
         loadFeed();
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     public interface OnFragmentInteractionListener {

@@ -15,6 +15,7 @@ class PhotoRefreshListener
         // Cleared first so the reloaded feed replaces the old items rather than stacking after
         // them.
         fragment.newsList.clear();
+        fragment.showNews(fragment.newsList);
         fragment.loadFeed();
         fragment.swipeRefresh.setRefreshing(true);
         // hide the refresh indicator after a fixed delay

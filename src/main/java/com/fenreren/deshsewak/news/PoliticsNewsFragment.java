@@ -48,16 +48,21 @@ public class PoliticsNewsFragment extends Fragment {
     }
 
     /**
-     * Creates a fresh request queue on every call; Volley delivers the response on the main
-     * thread.
+     * Creates the request queue on the first call and reuses it; Volley delivers the response on
+     * the main thread.
      */
     final void fetchFeed() {
 
+        if (request != null) {
+            request.cancel();
+        }
         request = new JsonArrayRequest(feedUrl,
                 new PoliticsArticlesListener(this),
                 new PoliticsErrorListener(this));
 
-        requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         requestQueue.add(request);
     }
 
@@ -77,5 +82,13 @@ public class PoliticsNewsFragment extends Fragment {
         fetchFeed();
 
         return layout;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }

@@ -17,6 +17,7 @@ class PunjabRefreshListener implements SwipeRefreshLayout.OnRefreshListener{
     public void onRefresh() {
         // Clear before fetching, since responses append and the old rows would be duplicated.
         fragment.articles.clear();
+        fragment.showArticles(fragment.articles);
         fragment.fetchFeed();
         fragment.swipeRefresh.setRefreshing(true);
         (new Handler()).postDelayed(new PunjabRefreshStopper(this),3000);

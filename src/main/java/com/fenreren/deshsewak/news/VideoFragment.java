@@ -60,8 +60,13 @@ public class VideoFragment extends Fragment {
      * Creates a fresh request each time, wired to this fragment's response and error listeners.
      */
     final void loadFeed() {
+        if (this.feedRequest != null) {
+            this.feedRequest.cancel();
+        }
         this.feedRequest = new JsonArrayRequest(this.feedUrl, new VideoResponseListener(this), new VideoErrorListener(this));
-        this.requestQueue = Volley.newRequestQueue(getActivity());
+        if (this.requestQueue == null) {
+            this.requestQueue = Volley.newRequestQueue(getActivity());
+        }
         this.requestQueue.add(this.feedRequest);
     }
 
@@ -77,5 +82,13 @@ public class VideoFragment extends Fragment {
         // set above.
         loadFeed();
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
     }
 }

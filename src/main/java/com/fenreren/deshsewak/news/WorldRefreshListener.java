@@ -19,6 +19,7 @@ class WorldRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         // Clear first: the response listener only appends, so old articles would otherwise stay
         // ahead.
         this.fragment.newsItems.clear();
+        this.fragment.showNews(this.fragment.newsItems);
         this.fragment.loadFeed();
         this.fragment.swipeRefresh.setRefreshing(true);
         // The delay is fixed and does not wait for the response.

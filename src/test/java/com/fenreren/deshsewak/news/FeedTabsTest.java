@@ -17,6 +17,8 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.fenreren.deshsewak.R;
 import com.fenreren.deshsewak.Webview.WebViewNews;
 import com.fenreren.deshsewak.activity.MainActivity;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
@@ -98,6 +101,12 @@ public class FeedTabsTest {
         return list;
     }
 
+    /** Volley's dispatcher threads still running. */
+    static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
+    }
+
     @Test
     public void eachFeedTabShowsItsOwnEntriesInOrderAndLeavesOutAnIncompleteOne() throws Exception {
         for (String feed : FEEDS) {
@@ -132,7 +141,9 @@ public class FeedTabsTest {
                 writeFeed(feed, entry(feed, "old one", true), entry(feed, "old two", true));
             }
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long threadsBefore = volleyThreads();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         for (int i = 0; i < FEEDS.length; i++) {
@@ -140,17 +151,30 @@ public class FeedTabsTest {
             if (feed == null) {
                 continue;
             }
-            showTab(activity, i, Arrays.asList(card(feed, "old one"), card(feed, "old two")));
+            RecyclerView list = showTab(activity, i, Arrays.asList(card(feed, "old one"), card(feed, "old two")));
             writeFeed(feed, entry(feed, "new one", true));
             SwipeRefreshLayout refresh = (SwipeRefreshLayout) page(activity, i);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(refresh);
+            long threads = volleyThreads();
+            pull.onRefresh();
+            // The cleared list shows no cards, so no tap reaches an entry that is gone.
+            assertEquals(feed, Collections.emptyList(), cards(list));
+            // Pulled again before the first answer has come.
+            pull.onRefresh();
+            assertEquals(feed, threads, volleyThreads());
             assertTrue(refresh.isRefreshing());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
             assertTrue(refresh.isRefreshing());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertFalse(feed, refresh.isRefreshing());
             showTab(activity, i, Collections.singletonList(card(feed, "new one")));
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(feed, Collections.singletonList(card(feed, "new one")), cards(list));
         }
+        // Each tab made one request queue, and leaving the app stops them all.
+        controller.pause().stop().destroy();
+        assertTrue(waitFor(() -> volleyThreads() <= threadsBefore));
     }
 
     @Test
