@@ -21,6 +21,6 @@ class ChandigarhRefreshListener implements SwipeRefreshLayout.OnRefreshListener{
         fragment.showArticles(fragment.articles);
         fragment.fetchFeed();
         fragment.swipeRefresh.setRefreshing(true);
-        (new Handler()).postDelayed(new SecondaryStopRefreshTask(this),3000);
+        (new Handler()).postDelayed(new ChandigarhStopRefreshTask(this),3000);
     }
 }

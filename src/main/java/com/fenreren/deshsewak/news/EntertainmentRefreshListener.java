@@ -23,6 +23,6 @@ class EntertainmentRefreshListener implements SwipeRefreshLayout.OnRefreshListen
         this.fragment.loadFeed();
         this.fragment.swipeRefresh.setRefreshing(true);
         // The delay is fixed and does not wait for the response.
-        new Handler().postDelayed(new SecondaryRefreshStopper(this), 3000);
+        new Handler().postDelayed(new EntertainmentRefreshStopper(this), 3000);
     }
 }

@@ -21,6 +21,6 @@ class PoliticsRefreshListener implements SwipeRefreshLayout.OnRefreshListener{
         fragment.showArticles(fragment.articles);
         fragment.fetchFeed();
         fragment.swipeRefresh.setRefreshing(true);
-        (new Handler()).postDelayed(new TertiaryStopRefreshTask(this),3000);
+        (new Handler()).postDelayed(new PoliticsStopRefreshTask(this),3000);
     }
 }

@@ -23,6 +23,6 @@ class TopNewsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         this.fragment.loadFeed();
         this.fragment.swipeRefresh.setRefreshing(true);
         // The delay is fixed and does not wait for the response.
-        new Handler().postDelayed(new TertiaryRefreshStopper(this), 3000);
+        new Handler().postDelayed(new TopNewsRefreshStopper(this), 3000);
     }
 }

@@ -1,9 +1,9 @@
 package com.fenreren.deshsewak.news;
 
-class TertiaryRefreshStopper implements Runnable {
-    final TopNewsRefreshListener listener;
+class EntertainmentRefreshStopper implements Runnable {
+    final EntertainmentRefreshListener listener;
 
-    TertiaryRefreshStopper(TopNewsRefreshListener listener) {
+    EntertainmentRefreshStopper(EntertainmentRefreshListener listener) {
         this.listener = listener;
     }
 

@@ -3,7 +3,7 @@ package com.fenreren.deshsewak.news;
 /**
  * Clears the refresh indicator of the PoliticsRefreshListener's fragment when run.
  */
-class TertiaryStopRefreshTask
+class PoliticsStopRefreshTask
         implements Runnable
 {
 
@@ -15,7 +15,7 @@ class TertiaryStopRefreshTask
         listener.fragment.swipeRefresh.setRefreshing(false);
     }
 
-    TertiaryStopRefreshTask(PoliticsRefreshListener politicsrefreshlistener)
+    PoliticsStopRefreshTask(PoliticsRefreshListener politicsrefreshlistener)
     {
         super();
         listener = politicsrefreshlistener;

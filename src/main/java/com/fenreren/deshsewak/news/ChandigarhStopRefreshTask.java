@@ -3,7 +3,7 @@ package com.fenreren.deshsewak.news;
 /**
  * Clears the refresh indicator of the ChandigarhRefreshListener's fragment when run.
  */
-class SecondaryStopRefreshTask
+class ChandigarhStopRefreshTask
         implements Runnable
 {
 
@@ -15,7 +15,7 @@ class SecondaryStopRefreshTask
         listener.fragment.swipeRefresh.setRefreshing(false);
     }
 
-    SecondaryStopRefreshTask(ChandigarhRefreshListener chandigarhrefreshlistener)
+    ChandigarhStopRefreshTask(ChandigarhRefreshListener chandigarhrefreshlistener)
     {
         super();
         listener = chandigarhrefreshlistener;

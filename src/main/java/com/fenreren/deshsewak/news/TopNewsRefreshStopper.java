@@ -1,9 +1,9 @@
 package com.fenreren.deshsewak.news;
 
-class SecondaryRefreshStopper implements Runnable {
-    final EntertainmentRefreshListener listener;
+class TopNewsRefreshStopper implements Runnable {
+    final TopNewsRefreshListener listener;
 
-    SecondaryRefreshStopper(EntertainmentRefreshListener listener) {
+    TopNewsRefreshStopper(TopNewsRefreshListener listener) {
         this.listener = listener;
     }
 
