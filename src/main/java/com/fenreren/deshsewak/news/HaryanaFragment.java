@@ -45,9 +45,9 @@ public class HaryanaFragment extends Fragment {
      * Builds a new adapter and layout manager on every call, replacing whatever was set before.
      */
     void showNews(List<NewsItem> items) {
-        NewsAdapter nx = new NewsAdapter(getActivity(), items);
+        NewsAdapter adapter = new NewsAdapter(getActivity(), items);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.recyclerView.setAdapter(nx);
+        this.recyclerView.setAdapter(adapter);
     }
 
     /**

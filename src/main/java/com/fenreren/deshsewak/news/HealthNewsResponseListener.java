@@ -24,14 +24,14 @@ class HealthNewsResponseListener implements Response.Listener<JSONArray> {
         for (int i = 0; i < response.length(); i++) {
             try {
                 JSONObject jsonObject = response.getJSONObject(i);
-                NewsItem nx = new NewsItem();
-                nx.setTitle(jsonObject.getString("articlehead"));
-                nx.setUrl(jsonObject.getString("link"));
-                nx.setImageUrl(jsonObject.getString("image"));
-                nx.setDescription(jsonObject.getString("cgrycode"));
+                NewsItem newsItem = new NewsItem();
+                newsItem.setTitle(jsonObject.getString("articlehead"));
+                newsItem.setUrl(jsonObject.getString("link"));
+                newsItem.setImageUrl(jsonObject.getString("image"));
+                newsItem.setDescription(jsonObject.getString("cgrycode"));
                 // Reached only if all four keys exist; otherwise the element is skipped whole,
                 // never added half-filled.
-                this.fragment.newsList.add(nx);
+                this.fragment.newsList.add(newsItem);
             } catch (JSONException error) {
                 error.printStackTrace();
             }

@@ -14,10 +14,10 @@ class LatestResponseListener implements Response.Listener<JSONArray>
 {
     final LatestNewsFragment owner;
 
-    LatestResponseListener(LatestNewsFragment LatestNewsFragment)
+    LatestResponseListener(LatestNewsFragment latestnewsfragment)
     {
         super();
-        owner = LatestNewsFragment;
+        owner = latestnewsfragment;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 class MagazineWebViewClient extends WebViewClient{
     final MagazineFragment owner;
 
-    MagazineWebViewClient(MagazineFragment ein)
+    MagazineWebViewClient(MagazineFragment magazinefragment)
     {
         super();
-        owner = ein;
+        owner = magazinefragment;
     }
 }

@@ -47,10 +47,10 @@ public class VideoFragment extends Fragment {
      * Builds a new adapter on every call, replacing whatever was set before.
      */
     void showNews(List<NewsItem> items) {
-        GalleryAdapter nx = new GalleryAdapter(getActivity(), items);
+        GalleryAdapter adapter = new GalleryAdapter(getActivity(), items);
         // The grid manager set below replaces this one, so items end up in two columns.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.recyclerView.setAdapter(nx);
+        this.recyclerView.setAdapter(adapter);
         GridLayoutManager mRecyclerViewLayoutManager = new GridLayoutManager(getContext(), 2);
         this.recyclerView.setLayoutManager(mRecyclerViewLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -24,12 +24,12 @@ class VideoResponseListener implements Response.Listener<JSONArray> {
         for (int i = 0; i < response.length(); i++) {
             try {
                 JSONObject jsonObject = response.getJSONObject(i);
-                NewsItem nx = new NewsItem();
-                nx.setTitle(jsonObject.getString("videohead"));
-                nx.setUrl(jsonObject.getString("link"));
-                nx.setImageUrl(jsonObject.getString("image"));
+                NewsItem newsItem = new NewsItem();
+                newsItem.setTitle(jsonObject.getString("videohead"));
+                newsItem.setUrl(jsonObject.getString("link"));
+                newsItem.setImageUrl(jsonObject.getString("image"));
                 // Reached only if all three keys exist; otherwise the element is skipped whole.
-                this.fragment.newsItems.add(nx);
+                this.fragment.newsItems.add(newsItem);
             } catch (JSONException error) {
                 error.printStackTrace();
             }
