@@ -9,10 +9,6 @@ public class NewsItem {
     private String  title,url,imageUrl,description;
 
     public NewsItem() {
-        this.title = title;
-        this.url = url;
-        this.imageUrl = imageUrl;
-        this.description = description;
     }
 
     public String getDescription() {
