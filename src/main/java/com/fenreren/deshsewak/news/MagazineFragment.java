@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.fenreren.deshsewak.R;
@@ -60,8 +59,7 @@ public class MagazineFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.magazine_news, container, false);
         webView = (WebView)view.findViewById(R.id.webviewepaper);
-        WebSettings websettings = webView.getSettings();
-        websettings.setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         // Without a WebChromeClient, JavaScript dialogs and page progress get no handler.
         webView.setWebChromeClient(new WebChromeClient());
         webView.loadUrl("https://www.newsportal.example/app-magazine/");

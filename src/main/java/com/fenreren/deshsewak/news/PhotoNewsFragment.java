@@ -48,8 +48,7 @@ public class PhotoNewsFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // This replaces the linear manager set above, so items lay out two per row.
-        GridLayoutManager gridlayoutmanager = new GridLayoutManager(getContext(), 2);
-        recyclerView.setLayoutManager(gridlayoutmanager);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
 
     }

@@ -51,8 +51,7 @@ public class VideoFragment extends Fragment {
         // The grid manager set below replaces this one, so items end up in two columns.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setAdapter(adapter);
-        GridLayoutManager mRecyclerViewLayoutManager = new GridLayoutManager(getContext(), 2);
-        this.recyclerView.setLayoutManager(mRecyclerViewLayoutManager);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
