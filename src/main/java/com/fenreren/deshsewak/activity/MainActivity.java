@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements
 
         // This runs for every item, including ids matched by no branch, so the drawer always
         // closes. Returning true shows the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
 
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements
         //Lock the screen to portrait
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // When offline, shows a red toast and finishes. finish() does not return early, so the
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity implements
             NotificationEventReceiver.scheduleNotifications(getApplicationContext());
         }
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The toggle follows drawer slides, so the toolbar icon animates along with the drawer.
@@ -235,14 +235,14 @@ public class MainActivity extends AppCompatActivity implements
         // closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // A null tint keeps the menu icons in their own colors instead of the default tint.
         navigationView.setItemIconTintList(null);
 
         //*************************************************For News Categories
 
-        viewPager = (ViewPager) findViewById(R.id.vp_pages);
+        viewPager = findViewById(R.id.vp_pages);
         // FragmentPagerAdapter keeps created pages in this fragment manager and reuses them, so
         // getItem runs only when no page for that index exists yet.
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity implements
 //******************************************************************************
 
         //Its For NewsCategories
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tbl_pages);
+        TabLayout tabLayout = findViewById(R.id.tbl_pages);
         // Tab labels are taken from the adapter's getPageTitle.
         tabLayout.setupWithViewPager(viewPager);
 

@@ -63,13 +63,13 @@ public class BusinessNewsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.business_news, container, false);
-        swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);
+        swipeRefresh = view.findViewById(R.id.swiperefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(new BusinessRefreshListener(this));
         // Must exist before the response arrives, since the response listener appends to it with
         // no null check.
         newsList =new ArrayList<>();
-        recyclerView = (RecyclerView)view.findViewById(R.id.businessrecycle);
+        recyclerView = view.findViewById(R.id.businessrecycle);
         loadFeed();
         return view;
     }

@@ -69,7 +69,7 @@ public class ChandigarhNewsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.chandigarh_news, container, false);
-        swipeRefresh = (SwipeRefreshLayout) layout.findViewById(R.id.swiperefresh);
+        swipeRefresh = layout.findViewById(R.id.swiperefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(new ChandigarhRefreshListener(this));
 
@@ -78,7 +78,7 @@ public class ChandigarhNewsFragment extends Fragment {
         articles = new ArrayList<>();
 
         // Must be set before a response reaches showArticles.
-        recyclerView = (RecyclerView) layout.findViewById(R.id.chandigarhrecycle);
+        recyclerView = layout.findViewById(R.id.chandigarhrecycle);
 
         fetchFeed();
 

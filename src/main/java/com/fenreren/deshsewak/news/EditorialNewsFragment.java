@@ -69,7 +69,7 @@ public class EditorialNewsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.editorial_news, container, false);
-        swipeRefresh = (SwipeRefreshLayout) layout.findViewById(R.id.swiperefresh);
+        swipeRefresh = layout.findViewById(R.id.swiperefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(new EditorialRefreshListener(this));
 
@@ -78,7 +78,7 @@ public class EditorialNewsFragment extends Fragment {
         articles = new ArrayList<>();
 
         // Must be set before a response reaches showArticles.
-        recyclerView = (RecyclerView) layout.findViewById(R.id.editorialrecycle);
+        recyclerView = layout.findViewById(R.id.editorialrecycle);
 
         fetchFeed();
 

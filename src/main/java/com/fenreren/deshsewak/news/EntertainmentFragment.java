@@ -67,11 +67,11 @@ public class EntertainmentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.entertainment_news, container, false);
-        this.swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swiperefresh);
+        this.swipeRefresh = rootView.findViewById(R.id.swiperefresh);
         this.swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         this.swipeRefresh.setOnRefreshListener(new EntertainmentRefreshListener(this));
         this.newsItems = new ArrayList();
-        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.entertainmentrecycle);
+        this.recyclerView = rootView.findViewById(R.id.entertainmentrecycle);
         // Must run last: showNews needs recyclerView and the response appends to newsItems, both
         // set above.
         loadFeed();

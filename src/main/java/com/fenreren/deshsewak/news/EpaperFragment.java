@@ -54,7 +54,7 @@ public class EpaperFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.epaper_news, container, false);
-        this.webView = (WebView) view.findViewById(R.id.webviewepaper);
+        this.webView = view.findViewById(R.id.webviewepaper);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebChromeClient(new WebChromeClient());
         // Loading starts here, before either client below is attached.

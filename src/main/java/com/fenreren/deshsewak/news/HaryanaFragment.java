@@ -67,11 +67,11 @@ public class HaryanaFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.haryana_news, container, false);
-        this.swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swiperefresh);
+        this.swipeRefresh = rootView.findViewById(R.id.swiperefresh);
         this.swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         this.swipeRefresh.setOnRefreshListener(new HaryanaRefreshListener(this));
         this.newsItems = new ArrayList();
-        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.haryanarecycle);
+        this.recyclerView = rootView.findViewById(R.id.haryanarecycle);
         // Must run last: showNews needs recyclerView and the response appends to newsItems, both
         // set above.
         loadFeed();

@@ -58,7 +58,7 @@ public class MagazineFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.magazine_news, container, false);
-        webView = (WebView)view.findViewById(R.id.webviewepaper);
+        webView = view.findViewById(R.id.webviewepaper);
         webView.getSettings().setJavaScriptEnabled(true);
         // Without a WebChromeClient, JavaScript dialogs and page progress get no handler.
         webView.setWebChromeClient(new WebChromeClient());

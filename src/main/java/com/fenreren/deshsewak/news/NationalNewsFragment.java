@@ -65,13 +65,13 @@ public class NationalNewsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.national_news, container, false);
-        swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);
+        swipeRefresh = view.findViewById(R.id.swiperefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(new NationalRefreshListener(this));
         // Must exist before the response arrives, since the response listener appends to it with
         // no null check.
         newsList =new ArrayList<>();
-        recyclerView = (RecyclerView)view.findViewById(R.id.nationalrecycle);
+        recyclerView = view.findViewById(R.id.nationalrecycle);
         loadFeed();
         return view;
     }

@@ -72,10 +72,10 @@ public class PhotoNewsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.photo_news, container, false);
-        swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);
+        swipeRefresh = view.findViewById(R.id.swiperefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(new PhotoRefreshListener(this));
-        recyclerView = (RecyclerView)view.findViewById(R.id.photorecycle);
+        recyclerView = view.findViewById(R.id.photorecycle);
         // Made after recyclerView here but still before loadFeed, whose response appends to it
         // unchecked.
         newsList =new ArrayList<>();

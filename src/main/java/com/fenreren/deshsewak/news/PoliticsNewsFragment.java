@@ -69,7 +69,7 @@ public class PoliticsNewsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.politics_news, container, false);
-        swipeRefresh = (SwipeRefreshLayout) layout.findViewById(R.id.swiperefresh);
+        swipeRefresh = layout.findViewById(R.id.swiperefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(new PoliticsRefreshListener(this));
         // Recreated with each view; it must exist before fetchFeed because the response listener
@@ -77,7 +77,7 @@ public class PoliticsNewsFragment extends Fragment {
         articles = new ArrayList<>();
 
         // Must be set before a response reaches showArticles.
-        recyclerView = (RecyclerView) layout.findViewById(R.id.politicsrecycle);
+        recyclerView = layout.findViewById(R.id.politicsrecycle);
 
         fetchFeed();
 

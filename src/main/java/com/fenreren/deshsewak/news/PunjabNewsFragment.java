@@ -69,7 +69,7 @@ public class PunjabNewsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.punjab_news, container, false);
-        swipeRefresh = (SwipeRefreshLayout) layout.findViewById(R.id.swiperefresh);
+        swipeRefresh = layout.findViewById(R.id.swiperefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(new PunjabRefreshListener(this));
 
@@ -78,7 +78,7 @@ public class PunjabNewsFragment extends Fragment {
         articles = new ArrayList<>();
 
         // Must be set before a response reaches showArticles.
-        recyclerView = (RecyclerView) layout.findViewById(R.id.punjabrecycle);
+        recyclerView = layout.findViewById(R.id.punjabrecycle);
 
         fetchFeed();
 

@@ -68,7 +68,7 @@ public class SportsNewsFragment extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.sports_news, container, false);
-        swipeRefresh = (SwipeRefreshLayout) layout.findViewById(R.id.swiperefresh);
+        swipeRefresh = layout.findViewById(R.id.swiperefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(new SportsRefreshListener(this));
 
@@ -77,7 +77,7 @@ public class SportsNewsFragment extends Fragment  {
         articles = new ArrayList<>();
 
         // Must be set before a response reaches showArticles.
-        recyclerView = (RecyclerView) layout.findViewById(R.id.sportsrecycle);
+        recyclerView = layout.findViewById(R.id.sportsrecycle);
 
         fetchFeed();
 

@@ -67,11 +67,11 @@ public class TopNewsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.top_news, container, false);
-        this.swipeRefresh = (SwipeRefreshLayout) v.findViewById(R.id.swiperefresh);
+        this.swipeRefresh = v.findViewById(R.id.swiperefresh);
         this.swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         this.swipeRefresh.setOnRefreshListener(new TopNewsRefreshListener(this));
         this.newsItems = new ArrayList();
-        this.recyclerView = (RecyclerView) v.findViewById(R.id.topnewsrecycle);
+        this.recyclerView = v.findViewById(R.id.topnewsrecycle);
         // Must run last: showNews needs recyclerView and the response appends to newsItems, both
         // set above.
         loadFeed();

@@ -67,11 +67,11 @@ public class WorldFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.world_news, container, false);
-        this.swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swiperefresh);
+        this.swipeRefresh = rootView.findViewById(R.id.swiperefresh);
         this.swipeRefresh.setColorSchemeResources(R.color.colorblack, R.color.colorAccent);
         this.swipeRefresh.setOnRefreshListener(new WorldRefreshListener(this));
         this.newsItems = new ArrayList();
-        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.worldrecycle);
+        this.recyclerView = rootView.findViewById(R.id.worldrecycle);
         // Must run last: showNews needs recyclerView and the response appends to newsItems, both
         // set above.
         loadFeed();
