@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity implements
 
         // Notification scheduling happens here only below API 26. On 26 and above, this activity
         // schedules nothing.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             //schedule notification events
             NotificationEventReceiver.scheduleNotifications(getApplicationContext());
         }
